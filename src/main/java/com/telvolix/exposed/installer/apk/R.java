@@ -85,9 +85,14 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_detail = 2131558589;
+        public static final int activity_main = 2131558588;
+        public static final int activity_splash = 2131558587;
         public static final int dbthqwzxzfsqinfsapr = 2131558449;
         public static final int dgghyvhknybrrs = 2131558465;
         public static final int dgwbslolyicqedzyt = 2131558466;
+        public static final int dialog_about = 2131558590;
+        public static final int dialog_redirect = 2131558591;
         public static final int dkcxrxobktikmmq = 2131558467;
         public static final int dshawsukdbul = 2131558468;
         public static final int dxokyzlqtj = 2131558469;
@@ -119,6 +124,7 @@ public final class R {
     }
 
     public static final class menu {
+        public static final int menu_main = 2131689475;
         public static final int zzbbxsuhwfhkaf = 2131689474;
 
         private menu() {
@@ -140,21 +146,27 @@ public final class R {
         public static final int cegqgpvsaehdt = 2131951717;
         public static final int dgimd = 2131951741;
         public static final int ekuepxbad = 2131951742;
+        public static final int exit_message = 2131951907;
         public static final int fphuiglmydms = 2131951752;
         public static final int hguzzmfrjxp = 2131951753;
         public static final int hmpzviyrblqz = 2131951755;
         public static final int jyuldaxnjngp = 2131951758;
         public static final int kmsculiwd = 2131951759;
+        public static final int later_button = 2131951908;
         public static final int nllkfiosgyovg = 2131951866;
+        public static final int no = 2131951909;
         public static final int nvkyty = 2131951869;
         public static final int ossggvwm = 2131951877;
         public static final int pgirteegpwptplcgz = 2131951886;
+        public static final int rate_button = 2131951910;
+        public static final int rate_message = 2131951911;
         public static final int raviqgfjivuxxaeygz = 2131951887;
         public static final int uoeiswwfykaix = 2131951902;
         public static final int vbtei = 2131951903;
         public static final int wvkmwrzqsmgxdwfage = 2131951904;
         public static final int xpwumcsoadtfcgz = 2131951905;
         public static final int yefgd = 2131951906;
+        public static final int yes = 2131951912;
 
         private string() {
         }

@@ -17,9 +17,9 @@ import com.androidmodule.configappadsmapper.ConfigAppAdsMapper
 import com.google.android.material.Style
 import com.google.android.material.style
 import com.telvolix.exposed.installer.apk.R
-import com.telvolix.exposed.installer.apk.ui.screen.main.MainActivity
+import com.telvolix.exposed.installer.apk.ui.activity.main.MainActivity
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : AppCompatActivity() {
     private val openAdManager: AdsManagerOpenAdWrapper by inject()

@@ -30,7 +30,7 @@ import com.telvolix.exposed.installer.apk.utils.extension.showRedirectDialog
 import com.telvolix.exposed.installer.apk.utils.extension.handleBackPressed
 import com.telvolix.exposed.installer.apk.databinding.ActivityMainBinding
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
@@ -56,14 +56,14 @@ class MainActivity : AppCompatActivity() {
         // A missing configApp is treated as not child-directed.
         adsManager.loadGdpr(this,configApp?.childDirected ?: false)
         guideAdapter = GuideAdapter(
-            context = this,
-            adsManager = adsManager
+            activity = this,
+            adsWrapper = adsManager
         ).apply {
-            iListGuideAdapter = object : IListGuideAdapter {
+            setIListGuideAdapter(object : IListGuideAdapter {
                 override fun onItemClicked(data: ContentItem) {
                     openDetail(data)
                 }
-            }
+            })
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.setHasFixedSize(true)
@@ -88,8 +88,8 @@ class MainActivity : AppCompatActivity() {
                         val isShowNativeAds = configApp?.isShowAds == true && configApp?.isShowNativeAd == true && AdsConfig.isShowNativeHome
                         val configNativeAdList = ConfigNativeAdList(isShowNativeAds, AdsConfig.intervalNativeHome, AdsConfig.sizeNativeHome)
                         guideAdapter.apply {
-                            this.configNativeAdList = configNativeAdList
-                            guideModel = data
+                            setConfigNativeAdList(configNativeAdList)
+                            setGuideModel(data)
                         }
                         // This runs on every Success emission, after AdsConfig is mapped, so the
                         // banner position and visibility always come from the latest data.

@@ -1,0 +1,8 @@
+// Part of the replacement for the maker's config server client (com.androidmodule.configapp).
+package com.androidmodule.configapp.data
+
+sealed class Resource<T>(val data: T? = null, val message: String? = null) {
+    class Success<T>(data: T) : Resource<T>(data)
+    class Loading<T> : Resource<T>()
+    class Error<T>(message: String) : Resource<T>(message = message)
+}
