@@ -79,14 +79,14 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 RestartDialogActivity.this.finish();
-                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
                 RestartDialogActivity.this.startActivity(intent);
             }
         });
         dialog.setNegativeButton("OMBTnWSjXvfEOU", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
                 RestartDialogActivity.this.startActivity(intent);
                 RestartDialogActivity.this.finish();
             }
@@ -180,14 +180,14 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 RestartDialogActivity.this.finish();
-                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
                 RestartDialogActivity.this.startActivity(intent);
             }
         });
         dialog.setNegativeButton("ZJEyKoCcJzuIApwX", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
                 RestartDialogActivity.this.startActivity(intent);
                 RestartDialogActivity.this.finish();
             }
