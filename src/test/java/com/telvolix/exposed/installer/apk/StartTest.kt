@@ -1,8 +1,6 @@
 package com.telvolix.exposed.installer.apk
 
-import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import com.androidmodule.configapp.domain.ConfigApp
 import com.telvolix.exposed.installer.apk.splash.SplashActivity
@@ -42,15 +40,20 @@ class StartTest : AppTest() {
         assertEquals(true, config.isAppActive)
         assertEquals(listOf("sample-test-device"), config.testDevices)
         assertTrue(splash.isFinishing)
+        assertEquals(
+            listOf("initialize", "setTestDevices [sample-test-device]", "loadAd open ad", "showAdIfAvailable on SplashActivity"),
+            ShadowLog.getLogsForTag("AdsManager").map { it.msg }
+        )
     }
 
     @Test
     fun inactiveAppStaysOnTheSplash() {
         serveData(folder.root, config = """{"isAppActive": false, "isShowAds": true}""")
         val splash = launch()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        repeat(20) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
         assertNull(shadowOf(splash).nextStartedActivity)
         assertTrue(!splash.isFinishing)
     }
