@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
@@ -133,6 +134,7 @@ class HomeTest : AppTest() {
         row(home, titles[1]).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
+        assertTrue(ShadowLog.getLogsForTag("AdsManager").any { it.msg == "showInterstitial on MainActivity" })
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         assertEquals(titles[1], detail.findViewById<TextView>(R.id.tvTitle).text)
         assertTrue(detail.findViewById<TextView>(R.id.content).text.startsWith("Open the settings"))
