@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Filter
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SearchView
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.androidmodule.configapp.domain.ConfigApp
 import com.androidmodule.configappadsmapper.ConfigAppAdsMapper
 import com.androidmodule.guide.domain.ContentItem
+import com.telvolix.exposed.installer.apk.guide.ads.GuideAdapter
 import com.telvolix.exposed.installer.apk.ui.activity.detail.DetailActivity
 import com.telvolix.exposed.installer.apk.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.util.concurrent.FutureTask
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
@@ -121,6 +125,11 @@ class HomeTest : AppTest() {
     fun searchFiltersByTitleOnSubmitAndClearingRestores() {
         val home = home()
         val search = find(home.window.decorView, SearchView::class.java)!!
+        // On a device Filter runs performFiltering on a worker thread (Robolectric runs it inline); the list keeps its rows until publishResults.
+        val performFiltering = Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java).apply { isAccessible = true }
+        val filter = (list(home).adapter as GuideAdapter).filter
+        FutureTask { performFiltering.invoke(filter, "INSTALL") }.also { thread(block = it::run) }.get()
+        assertEquals(7, list(home).adapter!!.itemCount)
         search.setQuery("INSTALL", true)
         waitFor { rows(home).size == 2 }
         assertEquals(listOf(titles[1], titles[3]), rows(home))

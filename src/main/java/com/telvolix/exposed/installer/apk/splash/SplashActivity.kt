@@ -86,11 +86,11 @@ class SplashActivity : AppCompatActivity() {
                         }
                     })
                     // Fallback if no ad callback arrives within adTimeoutMillis; this path starts
-                    // MainActivity without the configApp extra.
+                    // MainActivity with the configApp extra too.
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (navigationStarted) return@postDelayed
                         navigationStarted = true
-                        startActivity(Intent(this, MainActivity::class.java))
+                        startActivity(Intent(this, MainActivity::class.java).putExtra("configApp", configApp))
                         finish()
                     }, adTimeoutMillis)
                 }

@@ -147,9 +147,9 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // Matching ignores case using the root locale, so results do not depend on the
                 // device language.
-                val charString = constraint.toString().lowercase(Locale.ROOT)
+                val charString = constraint?.toString().orEmpty().lowercase(Locale.ROOT)
                 // An empty query restores allItems, ad rows included.
-                filteredItems = if (charString.isEmpty()) {
+                val results = if (charString.isEmpty()) {
                     allItems
                 } else {
                     // Ad rows have null titles, so any non-empty query drops them.
@@ -162,7 +162,7 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
                     }
                 }
                 return FilterResults().apply {
-                    values = filteredItems
+                    values = results
                 }
             }
 
