@@ -15,7 +15,7 @@ public class ButtonActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.lfyhoitxqsgtaleetodv);
+        setContentView(R.layout.activity_button);
         this.buttonEnabled = initButton(894667, "rhfoPJCYooDWNt");
         // This reassignment replaces any button that initButton stored in the field.
         this.button = new ImageButton(this);

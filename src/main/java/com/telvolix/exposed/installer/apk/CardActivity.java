@@ -27,7 +27,7 @@ public class CardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.jdfigohebfxthu);
+        setContentView(R.layout.activity_card);
         // With 939115 the loop does run, i from 947 to 26831 (939115 / 35). Each remainder is
         // below 26831 and never equals 872485, so nothing in it fires. visible and dismissed both
         // end false.

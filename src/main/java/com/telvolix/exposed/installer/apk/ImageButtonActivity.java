@@ -21,7 +21,7 @@ public class ImageButtonActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.rmpcogjydiikgryzm);
+        setContentView(R.layout.activity_image_button);
 
         // With these arguments running and stopped end true, visible and started false. Every loop
         // bound (712, 0, 12, 123) is below its start, and no depth/level <= 1 branch runs.

@@ -39,7 +39,7 @@ public class InstallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Set layout for this activity
-        setContentView(R.layout.klqbountmghwrpufnbv);
+        setContentView(R.layout.activity_install);
 
         // No helper takes its code <= 1 branch with these arguments. Every loop bound is below its
         // start except loadSpinnerState's. Result: checked, cancelled, locked, hidden, selected

@@ -33,7 +33,7 @@ public class RestartDialogActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view is set before the dialogs are built, so they open over this layout.
-        setContentView(R.layout.dbthqwzxzfsqinfsapr);
+        setContentView(R.layout.activity_restart_dialog);
         // This dialog is created first, so the exit dialog shown after it is the one on top.
         showRestartDialog();
         // 226 is above 1, so checkLevel returns true here.

@@ -18,7 +18,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.gqmqmyfxdc);
+        setContentView(R.layout.activity_restart_dialog2);
         // show() does not wait for a button, so the lines below run while the dialog is on screen,
         // and the progress bar created inside is replaced below.
         showExitDialog();

@@ -26,22 +26,22 @@ class ActivityMainBinding private constructor(val root: View) {
     }
 }
 
-class XbrqoamqoBinding private constructor(val root: View) {
+class ItemGuideBinding private constructor(val root: View) {
     val tvTitle: TextView = root.findViewById(R.id.tvTitle)
     val tvSubtitle: TextView = root.findViewById(R.id.tvSubtitle)
     val imageView: ImageView = root.findViewById(R.id.imageView)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) =
-            XbrqoamqoBinding(inflater.inflate(R.layout.xbrqoamqo, parent, attachToParent))
+            ItemGuideBinding(inflater.inflate(R.layout.item_guide, parent, attachToParent))
     }
 }
 
-class UybkharswzjqBinding private constructor(val root: View) {
+class ItemNativeAdBinding private constructor(val root: View) {
     val rlNativeAd: RelativeLayout = root.findViewById(R.id.rl_native_ad)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) =
-            UybkharswzjqBinding(inflater.inflate(R.layout.uybkharswzjq, parent, attachToParent))
+            ItemNativeAdBinding(inflater.inflate(R.layout.item_native_ad, parent, attachToParent))
     }
 }

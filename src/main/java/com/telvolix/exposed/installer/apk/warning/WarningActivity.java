@@ -42,7 +42,7 @@ public class WarningActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.myotefvbefauliwi);
+        setContentView(R.layout.activity_warning);
 
         featureOneEnabled=validateFeatureOne(4,"bnNoMiOeaGyjrrFHx");
         featureTwoEnabled = checkCountFeature(75639355);

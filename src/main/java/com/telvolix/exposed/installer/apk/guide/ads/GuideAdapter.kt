@@ -12,8 +12,8 @@ import com.adsmanager.core.SizeNative
 import com.androidmodule.guide.domain.ContentItem
 import com.androidmodule.guide.domain.GuideModel
 import com.bumptech.glide.Glide
-import com.telvolix.exposed.installer.apk.databinding.UybkharswzjqBinding
-import com.telvolix.exposed.installer.apk.databinding.XbrqoamqoBinding
+import com.telvolix.exposed.installer.apk.databinding.ItemGuideBinding
+import com.telvolix.exposed.installer.apk.databinding.ItemNativeAdBinding
 import java.util.Locale
 
 private const val VIEW_TYPE_ADS = 2
@@ -70,10 +70,10 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_CONTENT) {
-            val binding = XbrqoamqoBinding.inflate(LayoutInflater.from(activity), parent, false)
+            val binding = ItemGuideBinding.inflate(LayoutInflater.from(activity), parent, false)
             ViewHolderContent(binding)
         } else {
-            val binding = UybkharswzjqBinding.inflate(LayoutInflater.from(activity), parent, false)
+            val binding = ItemNativeAdBinding.inflate(LayoutInflater.from(activity), parent, false)
             ViewHolderAds(binding)
         }
     }
@@ -105,7 +105,7 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
         }
     }
 
-    inner class ViewHolderAds(private val binding: UybkharswzjqBinding) :
+    inner class ViewHolderAds(private val binding: ItemNativeAdBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindAds() {
             // Unknown size names fall back to medium.
@@ -120,7 +120,7 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
         }
     }
 
-    inner class ViewHolderContent(private val binding: XbrqoamqoBinding) :
+    inner class ViewHolderContent(private val binding: ItemGuideBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: ContentItem) {
             binding.tvTitle.text = data.title
