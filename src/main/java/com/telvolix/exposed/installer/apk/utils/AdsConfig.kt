@@ -10,7 +10,7 @@ object AdsConfig {
     var isShowBannerHome = false
     var positionBannerHome = "Bottom"
 
-    fun mapFromWallpaperModel(guideModel: GuideModel) {
+    fun mapFromGuideModel(guideModel: GuideModel) {
         isShowNativeHome = guideModel.isShowNativeHome ?: false
         intervalNativeHome = guideModel.intervalNativeHome ?: 5
         sizeNativeHome = guideModel.sizeNativeHome ?: "Small"

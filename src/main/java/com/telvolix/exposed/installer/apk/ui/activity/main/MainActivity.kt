@@ -80,10 +80,10 @@ class MainActivity : AppCompatActivity() {
 
                 is Resource.Success -> {
                     setLoading(false)
-                    // mapFromWallpaperModel has to run first, because everything below reads the
+                    // mapFromGuideModel has to run first, because everything below reads the
                     // AdsConfig values it fills in.
                     it.data?.let {data->
-                        AdsConfig.mapFromWallpaperModel(data)
+                        AdsConfig.mapFromGuideModel(data)
                         // set guide adapter configuration
                         val isShowNativeAds = configApp?.isShowAds == true && configApp?.isShowNativeAd == true && AdsConfig.isShowNativeHome
                         val configNativeAdList = ConfigNativeAdList(isShowNativeAds, AdsConfig.intervalNativeHome, AdsConfig.sizeNativeHome)
