@@ -80,12 +80,9 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
-            val viewHolder = holder as ViewHolderContent
-            val data = filteredItems[position]
-            viewHolder.bindData(data)
+            (holder as ViewHolderContent).bindData(filteredItems[position])
         } else {
-            val viewHolder = holder as ViewHolderAds
-            viewHolder.bindAds()
+            (holder as ViewHolderAds).bindAds()
         }
     }
 
@@ -114,9 +111,8 @@ class GuideAdapter(private val activity: Activity,private val adsWrapper: AdsMan
                 "SmallRectangle" -> SizeNative.SMALL_RECTANGLE
                 else -> SizeNative.MEDIUM
             }
-            val containerView = binding.rlNativeAd 
             // showNativeAds runs on every bind, including for recycled holders.
-            adsWrapper.showNativeAds(activity, containerView, adSize, onAdsLoaded = null)
+            adsWrapper.showNativeAds(activity, binding.rlNativeAd, adSize, onAdsLoaded = null)
         }
     }
 
