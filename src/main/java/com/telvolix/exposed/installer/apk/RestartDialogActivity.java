@@ -64,18 +64,18 @@ public class RestartDialogActivity extends AppCompatActivity {
      * onCreate overwrites them again later.
      */
     private void showRestartDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Cancelable, so the back key dismisses the dialog without running either button listener.
-        dialog.setCancelable(true);
-        dialog.setTitle("VMkwVPenLeMTcfXEQq");
-        dialog.setMessage("kkVplTYypV");
-        dialog.setInverseBackgroundForced(true);
+        builder.setCancelable(true);
+        builder.setTitle("VMkwVPenLeMTcfXEQq");
+        builder.setMessage("kkVplTYypV");
+        builder.setInverseBackgroundForced(true);
         this.cardView = new CardView(this);
         this.frameVisible = false;
         this.counter = 41359;
         this.rootFrame = new FrameLayout(this);
         this.ratio = 2887.0d;
-        dialog.setPositiveButton("JAdwKHxOpWhKk", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("JAdwKHxOpWhKk", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 RestartDialogActivity.this.finish();
@@ -83,7 +83,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.startActivity(intent);
             }
         });
-        dialog.setNegativeButton("OMBTnWSjXvfEOU", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("OMBTnWSjXvfEOU", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
@@ -91,8 +91,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.finish();
             }
         });
-        AlertDialog alertDialog = dialog.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**
@@ -167,16 +166,16 @@ public class RestartDialogActivity extends AppCompatActivity {
      * Built after the restart dialog, so it shows on top of it.
      */
     private void showExitDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setCancelable(true);
-        dialog.setTitle("egGJmxOCKTwLBSeaK");
-        dialog.setMessage("jRUvqdabbtpQ");
-        dialog.setInverseBackgroundForced(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setTitle("egGJmxOCKTwLBSeaK");
+        builder.setMessage("jRUvqdabbtpQ");
+        builder.setInverseBackgroundForced(true);
         this.rootFrame = new FrameLayout(this);
         this.statusText = "ssmyHpmLekWVuWsrR";
         this.rootFrame = new FrameLayout(this);
         this.ratio = 5212.0d;
-        dialog.setPositiveButton("FzyELUafKCuAOPWTXQ", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("FzyELUafKCuAOPWTXQ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 RestartDialogActivity.this.finish();
@@ -184,7 +183,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.startActivity(intent);
             }
         });
-        dialog.setNegativeButton("ZJEyKoCcJzuIApwX", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("ZJEyKoCcJzuIApwX", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 Intent intent = new Intent(RestartDialogActivity.this.getBaseContext(), RestartDialogActivity.this.getClass());
@@ -192,8 +191,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.finish();
             }
         });
-        AlertDialog alertDialog = dialog.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**

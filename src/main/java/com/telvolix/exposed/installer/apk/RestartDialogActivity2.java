@@ -64,8 +64,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
             }
         });
 
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     private boolean checkMessageTag(int num, String msg) {

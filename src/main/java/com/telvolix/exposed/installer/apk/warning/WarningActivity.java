@@ -132,13 +132,13 @@ res = false;
     }
 
     private void showFirstDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(WarningActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(WarningActivity.this);
         // A back press or a touch outside dismisses the dialog without calling either listener, so
         // this activity stays open.
-        builder1.setCancelable(true);
-        builder1.setTitle("DvDUshKysDUgTfA");
-        builder1.setMessage("DrtvqicLqjZDbjpr");
-        builder1.setInverseBackgroundForced(true);
+        builder.setCancelable(true);
+        builder.setTitle("DvDUshKysDUgTfA");
+        builder.setMessage("DrtvqicLqjZDbjpr");
+        builder.setInverseBackgroundForced(true);
 
         closeButton = new ImageButton(WarningActivity.this);
         skipButton = new ImageButton(WarningActivity.this);
@@ -150,7 +150,7 @@ res = false;
         progressBar = (new ProgressBar(WarningActivity.this));
 
         this.pendingCount=(52);
-builder1.setPositiveButton("gElPATPJFvb",
+builder.setPositiveButton("gElPATPJFvb",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -166,7 +166,7 @@ builder1.setPositiveButton("gElPATPJFvb",
                     }
                 });
 
-        builder1.setNegativeButton("tkEutPdvFulIw",
+        builder.setNegativeButton("tkEutPdvFulIw",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -177,22 +177,21 @@ builder1.setPositiveButton("gElPATPJFvb",
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
     private void showSecondDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(WarningActivity.this);
-        builder1.setCancelable(true);
-        builder1.setTitle("oEITWIcUJqm");
-        builder1.setMessage("qgGPAhyoTZBOYEuvVLO");
-        builder1.setInverseBackgroundForced(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(WarningActivity.this);
+        builder.setCancelable(true);
+        builder.setTitle("oEITWIcUJqm");
+        builder.setMessage("qgGPAhyoTZBOYEuvVLO");
+        builder.setInverseBackgroundForced(true);
         progressBar = (new ProgressBar(WarningActivity.this));
         skipButton = new ImageButton(WarningActivity.this);
 this.statusCode=( 814);
         this.pendingCount=(7);
         closeButton = new ImageButton(WarningActivity.this);
         retryButton = new ImageButton(WarningActivity.this);
-builder1.setPositiveButton("CCxXFsLHXuMVTzzhdxT",
+builder.setPositiveButton("CCxXFsLHXuMVTzzhdxT",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -204,7 +203,7 @@ builder1.setPositiveButton("CCxXFsLHXuMVTzzhdxT",
                     }
                 });
 
-        builder1.setNegativeButton("YVOYhAFBILvgWwaU",
+        builder.setNegativeButton("YVOYhAFBILvgWwaU",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -215,8 +214,7 @@ builder1.setPositiveButton("CCxXFsLHXuMVTzzhdxT",
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
     /**
      * The loop needs ctx / 46375 to reach 32, so ctx must be at least 1484000. For 23349 it is
@@ -251,7 +249,7 @@ this.pendingCount=(748043);
      */
     private boolean checkFeatureThree(int ctx, String param)
     {
-        boolean res = true;;
+        boolean res = true;
         if(ctx<=1 && param=="xzqkprieeocfmzc")
         {
             skipButton = new ImageButton(WarningActivity.this);
@@ -270,11 +268,11 @@ this.retryCount=(38135119);
         return res;
     }
     private void showThirdDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(WarningActivity.this);
-        builder1.setCancelable(true);
-        builder1.setTitle("XOOlGFclgd");
-        builder1.setMessage("PPDLWnaUZWxVjeJaksh");
-        builder1.setInverseBackgroundForced(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(WarningActivity.this);
+        builder.setCancelable(true);
+        builder.setTitle("XOOlGFclgd");
+        builder.setMessage("PPDLWnaUZWxVjeJaksh");
+        builder.setInverseBackgroundForced(true);
         retryButton = new ImageButton(WarningActivity.this);
         skipButton = new ImageButton(WarningActivity.this);
 statusCode=( 494);
@@ -284,7 +282,7 @@ statusCode=( 494);
         retryButton = new ImageButton(WarningActivity.this);
         closeButton = new ImageButton(WarningActivity.this);
 
-builder1.setPositiveButton("OZEMNwBwdsijbsyDGdJX",
+builder.setPositiveButton("OZEMNwBwdsijbsyDGdJX",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -296,7 +294,7 @@ builder1.setPositiveButton("OZEMNwBwdsijbsyDGdJX",
                     }
                 });
 
-        builder1.setNegativeButton("AMkHWXQawEVfVAZdG",
+        builder.setNegativeButton("AMkHWXQawEVfVAZdG",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -307,8 +305,7 @@ builder1.setPositiveButton("OZEMNwBwdsijbsyDGdJX",
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
     /**
      * Starts from false, unlike the other checks. For 17758 the bound 17758 / 17 = 1044 is below
