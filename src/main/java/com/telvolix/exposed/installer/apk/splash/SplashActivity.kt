@@ -85,13 +85,10 @@ class SplashActivity : AppCompatActivity() {
                             navigateToMain(configApp)
                         }
                     })
-                    // Fallback if no ad callback arrives within adTimeoutMillis; this path starts
+                    // Fallback if no ad callback arrives within adTimeoutMillis; it starts
                     // MainActivity with the configApp extra too.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        if (navigationStarted) return@postDelayed
-                        navigationStarted = true
-                        startActivity(Intent(this, MainActivity::class.java).putExtra("configApp", configApp))
-                        finish()
+                        navigateToMain(configApp)
                     }, adTimeoutMillis)
                 }
             }
